@@ -97,7 +97,7 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 	public void initElements() {
 		// The client factory must match the packet constructor so clients can rebuild the mob from
 		// the spawn packet.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(120).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("barbarian_archer").setRegistryName("barbarian_archer"));
 		elements.entities.add(() -> entity);
@@ -105,7 +105,7 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 				.setRegistryName("barbarian_archer"));
 		// Registered under the same name as the ObjectHolder on arrow; renaming one breaks the
 		// other.
-		elements.entities.add(() -> (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbarbarian_archer").setRegistryName("entitybulletbarbarian_archer")));
 	}

@@ -1,0 +1,33 @@
+package calratro.entity;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+import calratro.CalratroModElements;
+
+/**
+ * Registers the darkcrusader_captain mob, one of the archers' targets.
+ */
+@CalratroModElements.ModElement.Tag
+public class DarkcrusaderCaptainEntity extends CalratroModElements.ModElement {
+	public static EntityType entity = null;
+
+	public DarkcrusaderCaptainEntity(CalratroModElements instance) {
+		super(instance, 67);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_220321_a(0.6f, 1.8f))
+				.func_206830_a("darkcrusader_captain").setRegistryName("darkcrusader_captain");
+		elements.entities.add(() -> entity);
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

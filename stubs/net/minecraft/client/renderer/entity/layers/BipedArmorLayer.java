@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's BipedArmorLayer: the stand-in draws no armour.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.LivingEntity;
+
+public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
+	public BipedArmorLayer(IEntityRenderer<T, M> renderer, A leggingsModel, A armorModel) {
+		super(renderer);
+	}
+
+	@Override
+	public void func_212842_a_(T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale) {
+	}
+
+	@Override
+	public boolean func_177142_b() {
+		return false;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockPos: the mod only passes it on.
+package net.minecraft.util.math;
+
+public class BlockPos {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's ModList: the mod files the loader has scanned, by mod id.
+package net.minecraftforge.fml;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
+
+public class ModList {
+	private static final ModList instance = new ModList();
+	final Map<String, ModFileInfo> modFiles = new HashMap<>();
+
+	public static ModList get() {
+		return instance;
+	}
+
+	public ModFileInfo getModFileById(String modId) {
+		return modFiles.get(modId);
+	}
+}
