@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.objectweb.asm.Type;
 
 import calratro.block.DruidTreeBlock;
 import calratro.item.MultiToolItem;
@@ -26,8 +26,11 @@ import net.minecraft.item.TieredItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.StandInModLoader;
+import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -53,18 +56,12 @@ public class CalratroModTest {
 				"entitybulletdesertbarbarian_archer", "druid", "darkcrusader_captain"))
 			assertTrue(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("calratro:" + type)) != null);
 		int holders = 0;
-		for (Class<?> element : Arrays.asList(DruidTreeBlock.class, MultiToolItem.class, calratro.item.ArabianSwordItem.class,
-				calratro.item.DarkingswordItem.class, calratro.item.DruidswordItem.class, calratro.item.ExcaliburItem.class,
-				calratro.item.SteelAxeItem.class, calratro.item.SteelPickaxeItem.class, calratro.item.SteelShowelItem.class,
-				calratro.item.SteelSwordItem.class, calratro.entity.BarbarianArcherEntity.class, calratro.entity.DesertbarbarianArcherEntity.class))
-			for (Field field : element.getFields())
-				if (field.isAnnotationPresent(ObjectHolder.class)) {
-					ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
-					Object registered = Block.class == field.getType() ? ForgeRegistries.BLOCKS.getValue(name)
-							: Item.class == field.getType() ? ForgeRegistries.ITEMS.getValue(name) : ForgeRegistries.ENTITIES.getValue(name);
-					assertSame(name.toString(), registered, field.get(null));
-					holders++;
-				}
+		for (ModFileScanData.AnnotationData data : ModList.get().getModFileById("calratro").getFile().getScanResult().getAnnotations())
+			if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
+				Object holder = Class.forName(data.getClassType().getClassName()).getField(data.getMemberName()).get(null);
+				assertEquals(data.getAnnotationData().get("value"), ((ForgeRegistryEntry<?>) holder).getRegistryName().toString());
+				holders++;
+			}
 		assertEquals(12, holders);
 	}
 

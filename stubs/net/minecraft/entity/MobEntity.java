@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity: its goals, filled from its constructor, its experience, no-AI flag and attack target.
+// Stand-in for Minecraft's MobEntity: its goals, filled from its constructor, its experience and attack target.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.goal.GoalSelector;
@@ -8,7 +8,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	public int field_70728_aV;
-	private boolean noAI;
 	private LivingEntity attackTarget;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -19,12 +18,8 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
+	// The stand-in runs no AI, so there is nothing to turn off.
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public LivingEntity func_70638_az() {
