@@ -21,8 +21,10 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.goal.BreakDoorGoal;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
@@ -49,7 +51,7 @@ public class ArchersTest {
 		StandInModLoader.load("calratro");
 	}
 
-	private static double attribute(MobEntity mob, net.minecraft.entity.ai.attributes.IAttribute attribute) {
+	private static double attribute(MobEntity mob, IAttribute attribute) {
 		return mob.func_110148_a(attribute).func_111125_b();
 	}
 
@@ -62,7 +64,7 @@ public class ArchersTest {
 		PlayerEntity player = new ServerPlayerEntity(world);
 		player.field_70165_t = 3;
 		player.field_70161_v = 4;
-		((net.minecraft.entity.IRangedAttackMob) archer).func_82196_d(player, 1);
+		((IRangedAttackMob) archer).func_82196_d(player, 1);
 		assertEquals(1, world.getEntities().size());
 		Entity arrow = world.getEntities().get(0);
 		// Aimed at 1.62 + 1.0 - 1.1 from the arrow's height of 0.85 * 1.8 - 0.1, at a speed of 1.6.

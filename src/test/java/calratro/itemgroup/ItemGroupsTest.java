@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import calratro.block.DruidTreeBlock;
 import calratro.item.ExcaliburItem;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
@@ -30,7 +31,7 @@ public class ItemGroupsTest {
 			assertSame(path, tab, ForgeRegistries.ITEMS.getValue(name).func_77640_w());
 		}
 		assertSame(ExcaliburItem.block, ArturkingItemGroup.tab.func_151244_d().func_77973_b());
-		assertSame(DruidTreeBlock.block, ((net.minecraft.item.BlockItem) ThelegendsblocksItemGroup.tab.func_151244_d().func_77973_b()).func_179223_d());
+		assertSame(DruidTreeBlock.block, ((BlockItem) ThelegendsblocksItemGroup.tab.func_151244_d().func_77973_b()).func_179223_d());
 		Item egg = ForgeRegistries.ITEMS.getValue(new ResourceLocation("calratro:barbarian_archer"));
 		assertSame(egg, ThelegendsMobsItemGroup.tab.func_151244_d().func_77973_b());
 	}
