@@ -32,7 +32,7 @@ public class EventBus {
 	}
 
 	public void post(Event event) {
-		for (Consumer<Event> listener : new ArrayList<>(listeners))
+		for (Consumer<Event> listener : listeners)
 			listener.accept(event);
 	}
 
