@@ -21,7 +21,7 @@ import calratro.procedures.ExcaliburRightClickedInAirProcedure;
 import calratro.procedures.ExcaliburToolInHandTickProcedure;
 
 /**
- * Registers Excalibur, which runs procedures on right-click and on every inventory tick.
+ * Registers Excalibur, which runs procedures on right-click and on every tick while it is held.
  */
 @CalratroModElements.ModElement.Tag
 public class ExcaliburItem extends CalratroModElements.ModElement {
@@ -86,11 +86,6 @@ public class ExcaliburItem extends CalratroModElements.ModElement {
 				double y = entity.field_70163_u;
 				double z = entity.field_70161_v;
 				if (selected) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ExcaliburToolInHandTickProcedure.executeProcedure($_dependencies);
-				}
-				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					ExcaliburToolInHandTickProcedure.executeProcedure($_dependencies);

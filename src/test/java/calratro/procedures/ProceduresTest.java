@@ -54,13 +54,16 @@ public class ProceduresTest {
 	}
 
 	@Test
-	public void inventoryTicksGiveStrengthAndHaste() {
+	public void excaliburGivesStrengthOnlyWhenHeldAndMultitoolGivesHasteFromAnySlot() {
 		for (boolean selected : new boolean[] { false, true }) {
 			PlayerEntity player = new ServerPlayerEntity(world);
 			ExcaliburItem.block.func_77663_a(new ItemStack(ExcaliburItem.block, 1), world, player, 3, selected);
 			MultiToolItem.block.func_77663_a(new ItemStack(MultiToolItem.block, 1), world, player, 3, selected);
-			assertEquals(60, player.func_70660_b(Effects.field_76420_g).func_76459_b());
-			assertEquals(0, player.func_70660_b(Effects.field_76420_g).func_76458_c());
+			if (selected) {
+				assertEquals(60, player.func_70660_b(Effects.field_76420_g).func_76459_b());
+				assertEquals(0, player.func_70660_b(Effects.field_76420_g).func_76458_c());
+			} else
+				assertNull(player.func_70660_b(Effects.field_76420_g));
 			assertEquals(60, player.func_70660_b(Effects.field_76422_e).func_76459_b());
 		}
 	}
