@@ -54,7 +54,7 @@ public class DruidTreeBlock extends CalratroModElements.ModElement {
 				return dropsOriginal;
 			// Fallback drop: one of this block, so breaking it always yields at least the block
 			// itself.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

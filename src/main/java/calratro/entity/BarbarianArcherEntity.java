@@ -158,7 +158,7 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 		// 61680 / 65536 = 0.
 		int j = i % 65536;
 		int k = i / 65536;
-		GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, k);
+		GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 		GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 		// The toggle is switched on only around the model render and back off at once, so other
@@ -171,7 +171,7 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 		i = entityIn.func_70070_b();
 		j = i % 65536;
 		k = i / 65536;
-		GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, k);
+		GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 		func_215334_a(entityIn);
 		// The blend, alpha and depth state changed above is put back here; leaving any of it set
 		// would affect everything drawn after.
@@ -214,7 +214,7 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 			super.func_184651_r();
 			// Both this melee goal and the ranged goal at the end use priority 1 in the same
 			// selector.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal((CreatureEntity) this, 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, DruidEntity.CustomEntity.class, false, false));
@@ -235,7 +235,7 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 			this.field_70715_bh.func_75776_a(19, new NearestAttackableTargetGoal(this, DarkcrusaderCaptainEntity.CustomEntity.class, false, false));
 			// Retaliates against whoever hurt it, with its own class passed to the extra call
 			// after construction.
-			this.field_70715_bh.func_75776_a(20, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(20, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(21, new BreakDoorGoal(this, e -> true));
 			this.field_70714_bg.func_75776_a(22, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(23, new LookRandomlyGoal(this));
@@ -260,11 +260,11 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -287,8 +287,7 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 
 		@Override
 		public void func_82196_d(LivingEntity target, float flval) {
-			BarbarianArcherEntity.ArrowCustomEntity entityarrow = new BarbarianArcherEntity.ArrowCustomEntity(BarbarianArcherEntity.arrow, this,
-					this.field_70170_p);
+			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's eye height.
 			double dy = target.field_70163_u + target.func_70047_e() - 1.1;
 			double dx = target.field_70165_t - this.field_70165_t;
@@ -307,19 +306,19 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 	private static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// Uses the registered arrow type, so the client can rebuild it from the spawn packet.
-			super(BarbarianArcherEntity.arrow, world);
+			super(arrow, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends BarbarianArcherEntity.ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends BarbarianArcherEntity.ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends BarbarianArcherEntity.ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
 		}
 
 		/**
@@ -332,13 +331,13 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Item shown by the sprite renderer.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Item handed back when the arrow is picked up.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 	}
 }

@@ -3,8 +3,6 @@ package calratro.entity;
 import com.mojang.blaze3d.platform.GLX;
 import com.mojang.blaze3d.platform.GlStateManager;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.BipedRenderer;
@@ -66,6 +64,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 import calratro.CalratroModElements;
@@ -108,7 +107,7 @@ public class DesertbarbarianArcherEntity extends CalratroModElements.ModElement 
 	public void registerModels(ModelRegistryEvent event) {
 		// Both the base renderer and the glow layer draw the same texture.
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), (float) 0.5) {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("calratro:textures/knight_gold.png");
 				}
@@ -145,7 +144,7 @@ public class DesertbarbarianArcherEntity extends CalratroModElements.ModElement 
 			// 61680 is below 65536, so the low part j is 61680 and the high part k is 0.
 			int j = i % 65536;
 			int k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			GlStateManager.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GameRenderer gamerenderer = Minecraft.func_71410_x().field_71460_t;
 			// This flag is switched on only around the model draw and switched off right after it.
@@ -159,7 +158,7 @@ public class DesertbarbarianArcherEntity extends CalratroModElements.ModElement 
 			i = entityIn.func_70070_b();
 			j = i % 65536;
 			k = i / 65536;
-			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) j, (float) k);
+			GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, j, k);
 			this.func_215334_a(entityIn);
 			// Depth writes, blending and alpha testing are always put back here, whichever branch
 			// was taken at the depth-mask check.
@@ -183,7 +182,7 @@ public class DesertbarbarianArcherEntity extends CalratroModElements.ModElement 
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Every instance, built on either side, starts with this offhand item.
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151031_f, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_151031_f, 1));
 		}
 	
 		public IPacket<?> func_213297_N() {
@@ -239,12 +238,10 @@ public class DesertbarbarianArcherEntity extends CalratroModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		protected void func_110147_ax() {
 			super.func_110147_ax();
@@ -301,10 +298,10 @@ public class DesertbarbarianArcherEntity extends CalratroModElements.ModElement 
 		}
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 	}
 }

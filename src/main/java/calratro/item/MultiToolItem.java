@@ -103,9 +103,9 @@ public class MultiToolItem extends CalratroModElements.ModElement {
             if (equipmentSlot == EquipmentSlotType.MAINHAND)
             {
                 // swipe damage
-                multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", (double)4, AttributeModifier.Operation.ADDITION));
+                multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Tool modifier", 4, AttributeModifier.Operation.ADDITION));
                 // swipe speed
-                multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", (double)-1, AttributeModifier.Operation.ADDITION));
+                multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Tool modifier", -1, AttributeModifier.Operation.ADDITION));
             }
             return multimap;
         }

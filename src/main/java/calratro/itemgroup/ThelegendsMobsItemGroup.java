@@ -13,7 +13,7 @@ public class ThelegendsMobsItemGroup {
 		@Override
 		public ItemStack func_78016_d() {
 			// The spawn egg has no object holder, so it is read from the item registry.
-			return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("calratro:barbarian_archer")), (int) (1));
+			return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("calratro:barbarian_archer")), 1);
 		}
 	};
 }

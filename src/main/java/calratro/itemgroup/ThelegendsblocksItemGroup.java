@@ -12,7 +12,7 @@ public class ThelegendsblocksItemGroup {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(DruidTreeBlock.block, (int) (1));
+			return new ItemStack(DruidTreeBlock.block, 1);
 		}
 	};
 }

@@ -22,7 +22,7 @@ public class DarkingswordRightClickedInAirProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 200, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 200, 0));
 			itemstack.func_222118_a(1, (LivingEntity) entity, mob -> mob.func_213361_c(EquipmentSlotType.MAINHAND));
 		}
 	}
