@@ -67,9 +67,6 @@ public class DarkingswordItem extends CalratroModElements.ModElement {
 				// The stack is taken from the result, not from the hand, so the procedure works on
 				// what will actually be returned.
 				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

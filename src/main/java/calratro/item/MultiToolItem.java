@@ -51,9 +51,6 @@ public class MultiToolItem extends CalratroModElements.ModElement {
                         // the click.
                         ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
                         ItemStack itemstack = retval.func_188398_b();
-                        double x = entity.field_70165_t;
-                        double y = entity.field_70163_u;
-                        double z = entity.field_70161_v;
                         {
                             Map<String, Object> $_dependencies = new HashMap<>();
                             $_dependencies.put("entity", entity);
@@ -68,9 +65,6 @@ public class MultiToolItem extends CalratroModElements.ModElement {
                     @Override
                     public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
                         super.func_77663_a(itemstack, world, entity, slot, selected);
-                        double x = entity.field_70165_t;
-                        double y = entity.field_70163_u;
-                        double z = entity.field_70161_v;
                         {
                             Map<String, Object> $_dependencies = new HashMap<>();
                             $_dependencies.put("entity", entity);
