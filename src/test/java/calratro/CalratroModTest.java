@@ -98,7 +98,7 @@ public class CalratroModTest {
 
 	@Test
 	public void multitoolRules() {
-		Item multitool = MultiToolItem.block;
+		Item multitool = MultiToolItem.item;
 		assertEquals(4, multitool.func_111205_h(EquipmentSlotType.MAINHAND).get("generic.attackDamage").iterator().next().func_111164_d(), 0);
 		assertEquals(-1, multitool.func_111205_h(EquipmentSlotType.MAINHAND).get("generic.attackSpeed").iterator().next().func_111164_d(), 0);
 		assertTrue(multitool.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());

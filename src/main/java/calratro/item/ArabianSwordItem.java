@@ -20,7 +20,7 @@ public class ArabianSwordItem extends CalratroModElements.ModElement {
 	 * read it only after registration.
 	 */
 	@ObjectHolder("calratro:arabian_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ArabianSwordItem(CalratroModElements instance) {
 		super(instance, 63);
 	}

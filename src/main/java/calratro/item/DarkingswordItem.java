@@ -27,7 +27,7 @@ public class DarkingswordItem extends CalratroModElements.ModElement {
 	 * Stays null until Forge fills it from the "darkingsword" registry entry.
 	 */
 	@ObjectHolder("calratro:darkingsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarkingswordItem(CalratroModElements instance) {
 		super(instance, 28);
 	}

@@ -18,7 +18,7 @@ public class DruidswordItem extends CalratroModElements.ModElement {
 	 * Bound by Forge to "druidsword" after registration; null before that.
 	 */
 	@ObjectHolder("calratro:druidsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DruidswordItem(CalratroModElements instance) {
 		super(instance, 40);
 	}

@@ -29,7 +29,7 @@ public class ExcaliburItem extends CalratroModElements.ModElement {
 	 * Bound by Forge to "excalibur"; null until registration completes.
 	 */
 	@ObjectHolder("calratro:excalibur")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ExcaliburItem(CalratroModElements instance) {
 		super(instance, 1);
 	}

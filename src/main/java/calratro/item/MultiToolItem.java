@@ -35,7 +35,7 @@ public class MultiToolItem extends CalratroModElements.ModElement {
      * Bound by Forge to "multitool"; null until the registry entry exists.
      */
     @ObjectHolder("calratro:multitool")
-    public static final Item block = null;
+    public static final Item item = null;
     public MultiToolItem(CalratroModElements instance) {
         super(instance, 10);
     }

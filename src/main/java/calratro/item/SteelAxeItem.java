@@ -18,7 +18,7 @@ public class SteelAxeItem extends CalratroModElements.ModElement {
 	 * Bound by Forge to "steel_axe"; null until registration.
 	 */
 	@ObjectHolder("calratro:steel_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelAxeItem(CalratroModElements instance) {
 		super(instance, 53);
 	}

@@ -18,7 +18,7 @@ public class SteelPickaxeItem extends CalratroModElements.ModElement {
 	 * Bound by Forge to "steel_pickaxe"; null until registration.
 	 */
 	@ObjectHolder("calratro:steel_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelPickaxeItem(CalratroModElements instance) {
 		super(instance, 51);
 	}

@@ -19,7 +19,7 @@ public class SteelShowelItem extends CalratroModElements.ModElement {
 	 * Bound by Forge to "steel_showel"; renaming breaks existing worlds.
 	 */
 	@ObjectHolder("calratro:steel_showel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelShowelItem(CalratroModElements instance) {
 		super(instance, 55);
 	}

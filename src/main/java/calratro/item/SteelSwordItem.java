@@ -18,7 +18,7 @@ public class SteelSwordItem extends CalratroModElements.ModElement {
 	 * Bound by Forge to "steel_sword"; null until registration.
 	 */
 	@ObjectHolder("calratro:steel_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelSwordItem(CalratroModElements instance) {
 		super(instance, 46);
 	}

@@ -12,7 +12,7 @@ public class ArturkingItemGroup {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_78016_d() {
-			return new ItemStack(ExcaliburItem.block, 1);
+			return new ItemStack(ExcaliburItem.item, 1);
 		}
 	};
 }

@@ -30,7 +30,7 @@ public class ItemGroupsTest {
 					: path.endsWith("archer") ? ThelegendsMobsItemGroup.tab : ArturkingItemGroup.tab;
 			assertSame(path, tab, ForgeRegistries.ITEMS.getValue(name).func_77640_w());
 		}
-		assertSame(ExcaliburItem.block, ArturkingItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(ExcaliburItem.item, ArturkingItemGroup.tab.func_151244_d().func_77973_b());
 		assertSame(DruidTreeBlock.block, ((BlockItem) ThelegendsblocksItemGroup.tab.func_151244_d().func_77973_b()).func_179223_d());
 		Item egg = ForgeRegistries.ITEMS.getValue(new ResourceLocation("calratro:barbarian_archer"));
 		assertSame(egg, ThelegendsMobsItemGroup.tab.func_151244_d().func_77973_b());

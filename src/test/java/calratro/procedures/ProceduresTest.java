@@ -38,8 +38,8 @@ public class ProceduresTest {
 	@Test
 	public void rightClicksGiveTheirEffectAndAnswerWithTheWornStack() {
 		// item, effect, duration, amplifier, durability lost
-		Object[][] clicks = { { ExcaliburItem.block, Effects.field_76428_l, 200, 1, 0 }, { DarkingswordItem.block, Effects.field_76441_p, 200, 0, 1 },
-				{ MultiToolItem.block, Effects.field_76439_r, 600, 0, 1 } };
+		Object[][] clicks = { { ExcaliburItem.item, Effects.field_76428_l, 200, 1, 0 }, { DarkingswordItem.item, Effects.field_76441_p, 200, 0, 1 },
+				{ MultiToolItem.item, Effects.field_76439_r, 600, 0, 1 } };
 		for (Object[] click : clicks) {
 			Item item = (Item) click[0];
 			PlayerEntity player = new ServerPlayerEntity(world);
@@ -57,8 +57,8 @@ public class ProceduresTest {
 	public void excaliburGivesStrengthOnlyWhenHeldAndMultitoolGivesHasteFromAnySlot() {
 		for (boolean selected : new boolean[] { false, true }) {
 			PlayerEntity player = new ServerPlayerEntity(world);
-			ExcaliburItem.block.func_77663_a(new ItemStack(ExcaliburItem.block, 1), world, player, 3, selected);
-			MultiToolItem.block.func_77663_a(new ItemStack(MultiToolItem.block, 1), world, player, 3, selected);
+			ExcaliburItem.item.func_77663_a(new ItemStack(ExcaliburItem.item, 1), world, player, 3, selected);
+			MultiToolItem.item.func_77663_a(new ItemStack(MultiToolItem.item, 1), world, player, 3, selected);
 			if (selected) {
 				assertEquals(60, player.func_70660_b(Effects.field_76420_g).func_76459_b());
 				assertEquals(0, player.func_70660_b(Effects.field_76420_g).func_76458_c());
@@ -70,7 +70,7 @@ public class ProceduresTest {
 
 	@Test
 	public void missingEntityIsReportedAndChangesNothing() {
-		ItemStack stack = new ItemStack(DarkingswordItem.block, 1);
+		ItemStack stack = new ItemStack(DarkingswordItem.item, 1);
 		ByteArrayOutputStream err = new ByteArrayOutputStream();
 		PrintStream standardError = System.err;
 		System.setErr(new PrintStream(err, true));
