@@ -286,7 +286,7 @@ public class BarbarianArcherEntity extends CalratroModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's eye height.
 			double dy = target.field_70163_u + target.func_70047_e() - 1.1;

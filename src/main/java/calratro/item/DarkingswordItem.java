@@ -68,12 +68,12 @@ public class DarkingswordItem extends CalratroModElements.ModElement {
 				// what will actually be returned.
 				ItemStack itemstack = retval.func_188398_b();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("itemstack", itemstack);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("itemstack", itemstack);
 					// The procedure reads its inputs by key, so "entity" and "itemstack" must keep
 					// these exact names.
-					DarkingswordRightClickedInAirProcedure.executeProcedure($_dependencies);
+					DarkingswordRightClickedInAirProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

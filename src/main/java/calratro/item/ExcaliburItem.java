@@ -66,11 +66,11 @@ public class ExcaliburItem extends CalratroModElements.ModElement {
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
 					// Only "entity" is supplied, so the procedure cannot rely on an "itemstack"
 					// key.
-					ExcaliburRightClickedInAirProcedure.executeProcedure($_dependencies);
+					ExcaliburRightClickedInAirProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
@@ -79,9 +79,9 @@ public class ExcaliburItem extends CalratroModElements.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
 				if (selected) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ExcaliburToolInHandTickProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ExcaliburToolInHandTickProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("excalibur"));

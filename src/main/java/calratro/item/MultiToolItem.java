@@ -52,12 +52,12 @@ public class MultiToolItem extends CalratroModElements.ModElement {
                         ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
                         ItemStack itemstack = retval.func_188398_b();
                         {
-                            Map<String, Object> $_dependencies = new HashMap<>();
-                            $_dependencies.put("entity", entity);
-                            $_dependencies.put("itemstack", itemstack);
+                            Map<String, Object> dependencies = new HashMap<>();
+                            dependencies.put("entity", entity);
+                            dependencies.put("itemstack", itemstack);
                             // Procedure looks inputs up by key, so "entity" and "itemstack" must
                             // keep these names.
-                            MultiToolRightClickedInAirProcedure.executeProcedure($_dependencies);
+                            MultiToolRightClickedInAirProcedure.executeProcedure(dependencies);
                         }
                         return retval;
                     }
@@ -66,9 +66,9 @@ public class MultiToolItem extends CalratroModElements.ModElement {
                     public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
                         super.func_77663_a(itemstack, world, entity, slot, selected);
                         {
-                            Map<String, Object> $_dependencies = new HashMap<>();
-                            $_dependencies.put("entity", entity);
-                            MultiToolToolInInventoryTickProcedure.executeProcedure($_dependencies);
+                            Map<String, Object> dependencies = new HashMap<>();
+                            dependencies.put("entity", entity);
+                            MultiToolToolInInventoryTickProcedure.executeProcedure(dependencies);
                         }
                     }
                 }.setRegistryName("multitool")
